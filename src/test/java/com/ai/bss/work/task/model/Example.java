@@ -7,6 +7,7 @@ import com.ai.bss.work.task.model.common.WorkShiftTime;
 import com.ai.bss.work.task.model.common.WorkTask;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.time.Instant;
 import java.util.Date;
 
 import javax.persistence.EntityManager;
@@ -43,9 +44,8 @@ public class Example {
 
             em = emf.createEntityManager();
             WorkShift savedShift = em.find(WorkShift.class, shift.getWorkShiftId());
-            WorkTask savedTask = em.find(WorkTask.class, "APPROVAL-1");
+            ApprovalTask approvalTask = (ApprovalTask) em.find(WorkTask.class, "APPROVAL-1");
             System.out.println("Work shift: " + new ObjectMapper().writeValueAsString(savedShift));
-            ApprovalTask approvalTask = (ApprovalTask) savedTask;
             System.out.print("Approval task " + approvalTask.getWorkTaskId() + " (" + approvalTask.getRequestReason()
                     + ", " + approvalTask.getApprovalTimeLimitByMinutes() + " minutes), work orders:");
             for (WorkOrder order : approvalTask.getWorkOrderList()) {
@@ -61,8 +61,8 @@ public class Example {
     private static WorkShiftTime shiftTime(String name, String goToWork, String goOffWork) {
         WorkShiftTime time = new WorkShiftTime();
         time.setWorkShiftTimeName(name);
-        time.setGoToWorkTime(Date.from(java.time.Instant.parse(goToWork)));
-        time.setGoOffWorkTime(Date.from(java.time.Instant.parse(goOffWork)));
+        time.setGoToWorkTime(Date.from(Instant.parse(goToWork)));
+        time.setGoOffWorkTime(Date.from(Instant.parse(goOffWork)));
         return time;
     }
 }

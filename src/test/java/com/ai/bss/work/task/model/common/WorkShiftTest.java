@@ -93,7 +93,7 @@ public class WorkShiftTest extends TestDatabase {
         return time;
     }
 
-    private static Object dataStatus(EntityManager em, String table, String idColumn, Long id) {
+    private static String dataStatus(EntityManager em, String table, String idColumn, Long id) {
         return em.createNativeQuery("SELECT DATA_STATUS FROM " + table + " WHERE " + idColumn + " = ?1")
                 .setParameter(1, id).getSingleResult().toString();
     }

@@ -85,5 +85,4 @@ public class WorkTaskSpecTest extends TestDatabase {
         policy.setEventSpecId(eventSpecId);
         return policy;
     }
-
 }

@@ -39,13 +39,12 @@ public class WorkTaskTest extends TestDatabase {
     public void approvalTaskReadsBackWithItsFieldsAndComesWithPlainTasks() {
         WorkTask plain = new WorkTask();
         plain.setWorkTaskId("TASK-PLAIN");
-        save(plain);
         ApprovalTask approval = new ApprovalTask();
         approval.setWorkTaskId("TASK-APPROVAL");
         approval.setRequestReason("Leave request");
         approval.setApprovalResult("PASS");
         approval.setApprovalTimeLimitByMinutes("60");
-        save(approval);
+        save(plain, approval);
 
         EntityManager em = emf.createEntityManager();
         ApprovalTask saved = (ApprovalTask) em.find(WorkTask.class, "TASK-APPROVAL");
@@ -60,5 +59,4 @@ public class WorkTaskTest extends TestDatabase {
         assertTrue(tasks.get(0) instanceof ApprovalTask);
         assertFalse(tasks.get(1) instanceof ApprovalTask);
     }
-
 }
