@@ -29,7 +29,10 @@ public abstract class TestDatabase {
     }
 
     public static EntityManagerFactory createEntityManagerFactory() {
-        Map<String, String> settings = new HashMap<>();
+        return createEntityManagerFactory(new HashMap<>());
+    }
+
+    public static EntityManagerFactory createEntityManagerFactory(Map<String, String> settings) {
         settings.put("javax.persistence.jdbc.url", System.getProperty("db.url", "jdbc:mariadb://localhost:3306/test"));
         settings.put("javax.persistence.jdbc.user", System.getProperty("db.user", "root"));
         settings.put("javax.persistence.jdbc.password", System.getProperty("db.password", ""));

@@ -10,9 +10,12 @@ import com.ai.bss.work.task.model.TestDatabase;
 import com.ai.bss.work.task.model.approval.ApprovalTaskSpec;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
 
 import org.junit.Test;
 
@@ -71,6 +74,22 @@ public class WorkTaskSpecTest extends TestDatabase {
         em.close();
 
         assertEquals(2, policies.size());
+    }
+
+    @Test
+    public void policyGetsDatabaseIdUnderHibernatesDefaultIdMappingsToo() {
+        Map<String, String> settings = new HashMap<>();
+        settings.put("hibernate.id.new_generator_mappings", "true");
+        EntityManagerFactory legacy = emf;
+        emf = createEntityManagerFactory(settings);
+        WorkTaskSpecPolicy policy = policy("EVENT-SPEC-3");
+        try {
+            save(policy);
+        } finally {
+            emf.close();
+            emf = legacy;
+        }
+        assertNotNull(policy.getWorkTaskSpecPolicyId());
     }
 
     private static WorkTaskSpecPlan plan(Long workTaskSpecId) {
