@@ -44,7 +44,7 @@ public class Example {
 
             em = emf.createEntityManager();
             WorkShift savedShift = em.find(WorkShift.class, shift.getWorkShiftId());
-            ApprovalTask approvalTask = (ApprovalTask) em.find(WorkTask.class, "APPROVAL-1");
+            ApprovalTask approvalTask = em.find(ApprovalTask.class, "APPROVAL-1");
             System.out.println("Work shift: " + new ObjectMapper().writeValueAsString(savedShift));
             System.out.print("Approval task " + approvalTask.getWorkTaskId() + " (" + approvalTask.getRequestReason()
                     + ", " + approvalTask.getApprovalTimeLimitByMinutes() + " minutes), work orders:");
